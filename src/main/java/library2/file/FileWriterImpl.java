@@ -2,13 +2,14 @@ package library2.file;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public class FileWriterImpl implements FileWriter {
     @Override
     public void write(String filePath, String content) {
         try (FileOutputStream out = new FileOutputStream(filePath)){
-            // getBytes() encodes with the platform default charset.
-            out.write(content.getBytes());
+            // Each char becomes one byte, as FileReaderImpl read it.
+            out.write(content.getBytes(StandardCharsets.ISO_8859_1));
         } catch (IOException e) {
             // Errors are printed, not rethrown, so callers cannot see them.
             e.printStackTrace();
