@@ -3,6 +3,7 @@ package library2.checksum;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.HexFormat;
 
 public class Md5Algorithm implements ChecksumAlgorithm {
     @Override
@@ -10,10 +11,7 @@ public class Md5Algorithm implements ChecksumAlgorithm {
         try {
             // Each char is one byte of the file, so ISO-8859-1 gives the file's bytes back.
             byte[] digest = MessageDigest.getInstance("MD5").digest(content.getBytes(StandardCharsets.ISO_8859_1));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest)
-                sb.append(String.format("%02x", b));
-            return sb.toString();
+            return HexFormat.of().formatHex(digest);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
