@@ -12,8 +12,9 @@ import library2.file.FileWriterImpl;
 public class Main {
     /**
      * Both encrypt and decrypt use this one value, so changing it affects both.
+     * It is read from the AES_SECRET environment variable, with a default for trying the program out.
      */
-    private static final String SECRET = "CHANGE_ME_16CHAR";
+    private static final String SECRET = System.getenv().getOrDefault("AES_SECRET", "CHANGE_ME_16CHAR");
 
     public static void main(String[] args) throws Exception {
         FileReader fileReader = new FileReaderImpl();

@@ -6,6 +6,7 @@ import library2.file.FileWriterImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -14,10 +15,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 class FileEncryptorTest {
     @TempDir
     Path dir;
+    private final FileEncryptor encryptor = new FileEncryptor(new FileReaderImpl(), new FileWriterImpl(), new AesEncryptor());
 
     @Test
     void decryptWithAnotherKeyThrows() throws Exception {
-        FileEncryptor encryptor = new FileEncryptor(new FileReaderImpl(), new FileWriterImpl(), new AesEncryptor());
         Files.writeString(dir.resolve("plain.txt"), "some secret text");
         String plain = dir.resolve("plain.txt").toString();
         String encrypted = dir.resolve("encrypted.txt").toString();
@@ -26,5 +27,14 @@ class FileEncryptorTest {
         encryptor.encrypt(plain, encrypted, "CHANGE_ME_16CHAR");
 
         assertThrows(RuntimeException.class, () -> encryptor.decrypt(encrypted, decrypted, "ANOTHER_16_CHARS"));
+    }
+
+    @Test
+    void encryptToAPathThatCannotBeWrittenThrows() throws Exception {
+        Files.writeString(dir.resolve("plain.txt"), "some text");
+        String unwritable = dir.resolve("missing").resolve("encrypted.txt").toString();
+
+        assertThrows(UncheckedIOException.class,
+                () -> encryptor.encrypt(dir.resolve("plain.txt").toString(), unwritable, "CHANGE_ME_16CHAR"));
     }
 }

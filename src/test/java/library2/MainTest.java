@@ -1,5 +1,6 @@
 package library2;
 
+import library2.encrypt.AesEncryptor;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,16 +27,19 @@ class MainTest {
         Files.write(dir.resolve("image.jpg"), image);
 
         String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
-        Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "library2.Main")
+        ProcessBuilder builder = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "library2.Main")
                 .directory(dir.toFile()).redirectErrorStream(true)
-                .redirectOutput(dir.resolve("out.log").toFile()).start();
+                .redirectOutput(dir.resolve("out.log").toFile());
+        builder.environment().put("AES_SECRET", "TEST_KEY_16CHARS");
+        Process process = builder.start();
 
         assertEquals(0, process.waitFor());
         List<String> output = Files.readAllLines(dir.resolve("out.log"));
         assertEquals("6f6832cd7122d9c2eb64b1999168c523", output.get(output.size() - 1));
         assertArrayEquals(text, Files.readAllBytes(dir.resolve("aesDecrypted.txt")));
         assertArrayEquals(image, Files.readAllBytes(dir.resolve("dec_image.jpg")));
-        assertFalse(Files.mismatch(dir.resolve("asd.txt"), dir.resolve("aesEncrypted.txt")) == -1);
+        assertEquals(new AesEncryptor().encrypt(new String(text, StandardCharsets.ISO_8859_1), "TEST_KEY_16CHARS"),
+                Files.readString(dir.resolve("aesEncrypted.txt")));
         assertFalse(Files.mismatch(dir.resolve("image.jpg"), dir.resolve("aes_image")) == -1);
     }
 }

@@ -2,6 +2,7 @@ package library2.file;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class FileReaderImpl implements FileReader {
     @Override
@@ -14,10 +15,7 @@ public class FileReaderImpl implements FileReader {
                 sb.append((char) c);
             return sb.toString();
         } catch (IOException e) {
-            // On IOException the error is printed and null is returned.
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
-
-        return null;
     }
 }

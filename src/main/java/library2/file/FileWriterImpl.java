@@ -2,6 +2,7 @@ package library2.file;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 public class FileWriterImpl implements FileWriter {
@@ -11,8 +12,7 @@ public class FileWriterImpl implements FileWriter {
             // Each char becomes one byte, as FileReaderImpl read it.
             out.write(content.getBytes(StandardCharsets.ISO_8859_1));
         } catch (IOException e) {
-            // Errors are printed, not rethrown, so callers cannot see them.
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 }
