@@ -5,11 +5,11 @@ import library2.file.FileReader;
 
 public class ChecksumCalculator {
     private final FileReader fileReader;
-    private final ChecksumAlgorithm checksumAlgorith;
+    private final ChecksumAlgorithm checksumAlgorithm;
 
-    public ChecksumCalculator(FileReader fileReader, ChecksumAlgorithm checksumAlgorith) {
+    public ChecksumCalculator(FileReader fileReader, ChecksumAlgorithm checksumAlgorithm) {
         this.fileReader = fileReader;
-        this.checksumAlgorith = checksumAlgorith;
+        this.checksumAlgorithm = checksumAlgorithm;
     }
 
     /**
@@ -17,6 +17,6 @@ public class ChecksumCalculator {
      */
     public String calculateChecksum(String filePath){
         String fileContent = fileReader.read(filePath);
-        return checksumAlgorith.calculate(fileContent);
+        return checksumAlgorithm.calculate(fileContent);
     }
 }
