@@ -28,8 +28,7 @@ public class FileEncryptor {
 
     public void decrypt(String inputPath, String outputPath, String key){
         String fileContent = fileReader.read(inputPath);
-        // The result is the decrypted text, despite the variable name.
-        String encryptedContent = encryptingAlgorithm.decrypt(fileContent, key);
-        fileWriter.write(outputPath, encryptedContent);
+        String decryptedContent = encryptingAlgorithm.decrypt(fileContent, key);
+        fileWriter.write(outputPath, decryptedContent);
     }
 }
